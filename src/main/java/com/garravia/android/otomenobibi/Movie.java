@@ -176,11 +176,11 @@ public class Movie {
 		face = Typeface.createFromAsset(context
 				.getAssets(), "fonts/animeace2_bld.ttf");
 		
-		inAnimation = AnimationUtils.makeInAnimation(context, true);
 		// apply style for all options
 		for (View view : introOptionsLayout.getTouchables()) {
 			TextView textView = (TextView) view;
 			int nextAnimationDuration;
+			inAnimation = AnimationUtils.makeInAnimation(context, true);
 			
 			textView.setPadding(0, 0, 0, 20);
 			textView.setShadowLayer(5, 0, 0, Color.BLACK);

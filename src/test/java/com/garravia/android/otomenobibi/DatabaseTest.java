@@ -1,21 +1,28 @@
 package com.garravia.android.otomenobibi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.garravia.android.otomenobibi.bean.Manager;
 import com.garravia.android.otomenobibi.bean.Scene;
 import com.garravia.android.otomenobibi.dao.DatabaseHelper;
+import com.garravia.android.otomenobibi.dao.MovieDAO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -81,6 +88,44 @@ public class DatabaseTest {
 		manager.openConnection();
 		assertEquals("_3_001", manager.getSavedSceneId());
 		assertEquals(1, manager.getIntroScene().getOptions().size());
+		manager.closeConnection();
+	}
+
+	/** Manager's own DAO, noting every cursor that it hands out. */
+	static class NotingDAO extends MovieDAO {
+		final List<Cursor> cursors = new ArrayList<Cursor>();
+
+		NotingDAO(Context context) {
+			super(context);
+		}
+
+		private Cursor note(Cursor cursor) {
+			cursors.add(cursor);
+			return cursor;
+		}
+
+		@Override public Cursor getSavedSceneId() { return note(super.getSavedSceneId()); }
+		@Override public Cursor getScenes() { return note(super.getScenes()); }
+		@Override public Cursor getIntroScene() { return note(super.getIntroScene()); }
+		@Override public Cursor getOptions(Scene scene) { return note(super.getOptions(scene)); }
+	}
+
+	@Test
+	public void managerClosesEveryCursorItReads() throws Exception {
+		Manager manager = new Manager(RuntimeEnvironment.getApplication());
+		NotingDAO dao = new NotingDAO(RuntimeEnvironment.getApplication());
+		Field field = Manager.class.getDeclaredField("dao");
+		field.setAccessible(true);
+		field.set(manager, dao);
+		manager.openConnection();
+		manager.save("_2_001");
+		manager.getIntroScene();
+		manager.getAllScenes();
+
+		assertEquals(1 + 2 + 7, dao.cursors.size());
+		for (Cursor cursor : dao.cursors) {
+			assertTrue(cursor.isClosed());
+		}
 		manager.closeConnection();
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -88,7 +89,9 @@ public class MainActivityTest {
 		manager.closeConnection();
 		MovieDAO dao = new MovieDAO(activity);
 		dao.open();
-		assertEquals(1, dao.getSavedSceneId().getCount());
+		Cursor rows = dao.getSavedSceneId();
+		assertEquals(1, rows.getCount());
+		rows.close();
 		dao.close();
 
 		Activity again = launch();

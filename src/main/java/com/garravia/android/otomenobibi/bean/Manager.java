@@ -32,6 +32,7 @@ public class Manager {
 			 cursor.moveToFirst();
 			 result = cursor.getString( 0 );
 		}
+		cursor.close();
 		return result;
 	}
 	
@@ -65,6 +66,7 @@ public class Manager {
 				result.put( backgroundImage, scene );
 			}
 		}
+		cursor.close();
 		return result;
 	}
 	
@@ -76,6 +78,7 @@ public class Manager {
 				scene.addOption( option );
 			}
 		}
+		cursor.close();
 	}
 	
 	public Scene getIntroScene() {
@@ -88,6 +91,7 @@ public class Manager {
 			scene = new Scene( image, type );
 			addOptionsToScene( scene );
 		}
+		cursor.close();
 		return scene;
 	}
 }
