@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The scene graph that the database seeds, and what survives an upgrade.
+ * The scene graph that the database seeds, what survives an upgrade, and the cursors Manager closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest {
