@@ -2,6 +2,7 @@ package com.garravia.android.otomenobibi;
 
 import com.garravia.android.otomenobibi.bean.Option;
 import com.garravia.android.otomenobibi.bean.Scene;
+import com.garravia.android.otomenobibi.dao.MovieMetadata;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +51,7 @@ public class Mock {
         // This is the only scene built with the three-argument constructor; every other scene
         // passes just its name and options. No option in this map targets "a_0010", so following
         // options can never reach it again.
-        add(new Scene("a_0010", 0, new ArrayList<Option>(Arrays.asList(
+        add(new Scene("a_0010", MovieMetadata.SCENE_INTRO, new ArrayList<Option>(Arrays.asList(
             new Option(1, "nuova", "b_0010")
         ))));
         add(new Scene("b_0010", new ArrayList<Option>(Arrays.asList(

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.garravia.android.otomenobibi.bean.Manager;
 import com.garravia.android.otomenobibi.bean.Option;
 import com.garravia.android.otomenobibi.bean.Scene;
+import com.garravia.android.otomenobibi.dao.MovieMetadata;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +51,10 @@ public class Movie {
 		resetPrevious();
 		changeBackground(scene.getBackgroundImage());		
 		switch(scene.getType()){
-		case 0: // intro scene
+		case MovieMetadata.SCENE_INTRO:
 			drawIntroScene(scene);
 			break;
-		case 1: // chapter scene
+		case MovieMetadata.SCENE_CHAPTER:
 			drawChapterScene(scene);
 			saveCurrentScene(scene);
 			break;
