@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class MainActivity extends Activity {
@@ -24,13 +23,13 @@ public class MainActivity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
-        standardOptionsLayout = (LinearLayout)findViewById(R.id.standardOptionsLayout);
+        standardOptionsLayout = findViewById(R.id.standardOptionsLayout);
         // Alpha 70 of 255 puts black at roughly 27% opacity behind the standard options.
         standardOptionsLayout.setBackgroundColor(Color.argb(70, 0, 0, 0));
         
-        introOptionsLayout = (LinearLayout)findViewById(R.id.introOptionsLayout);
+        introOptionsLayout = findViewById(R.id.introOptionsLayout);
         
-        chapterOptionsLayout = (LinearLayout)findViewById(R.id.chapterOptionsLayout);
+        chapterOptionsLayout = findViewById(R.id.chapterOptionsLayout);
         // Alpha 240 of 255 makes this panel white at about 94% opacity.
         chapterOptionsLayout.setBackgroundColor(Color.argb(240, 255, 255, 255));
         
@@ -38,7 +37,7 @@ public class MainActivity extends Activity {
         // map this call creates.
         Mock.fillScenes();
         
-        Movie movie = new Movie(this, (ImageView)findViewById(R.id.backgroundView), introOptionsLayout, chapterOptionsLayout, standardOptionsLayout, Mock.getScenes());
+        Movie movie = new Movie(this, findViewById(R.id.backgroundView), introOptionsLayout, chapterOptionsLayout, standardOptionsLayout, Mock.getScenes());
         movie.drawScene(Mock.getIntroScene());
     }
 }
