@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.garravia.android.otomenobibi.bean.Manager;
 import com.garravia.android.otomenobibi.bean.Scene;
@@ -61,10 +59,10 @@ public class DatabaseTest {
 		Map<String, Scene> scenes = manager.getAllScenes();
 		manager.closeConnection();
 
-		Movie movie = new Movie(activity, (ImageView) activity.findViewById(R.id.backgroundView),
-				(LinearLayout) activity.findViewById(R.id.introOptionsLayout),
-				(LinearLayout) activity.findViewById(R.id.chapterOptionsLayout),
-				(LinearLayout) activity.findViewById(R.id.standardOptionsLayout), scenes);
+		Movie movie = new Movie(activity, activity.findViewById(R.id.backgroundView),
+				activity.findViewById(R.id.introOptionsLayout),
+				activity.findViewById(R.id.chapterOptionsLayout),
+				activity.findViewById(R.id.standardOptionsLayout), scenes);
 		movie.drawScene(scenes.get("_1_001"));
 
 		assertEquals(Arrays.asList("___capitolo 1___"), MainActivityTest.options(activity, R.id.chapterOptionsLayout));
